@@ -1,0 +1,87 @@
+package com.zalrilia.meas.ui.Applications
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.Filterable
+import androidx.recyclerview.widget.RecyclerView
+import com.zalrilia.meas.databinding.ApplicationItemBinding
+import kotlin.properties.Delegates
+
+class ApplicationsAdapter(private val listener: ApplicationListener
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+    var datalist: List<MedicalStore> by Delegates.observable(listOf()) { _, _, _ ->
+        notifyDataSetChanged()
+        countryFilterList = datalist
+    }
+
+    var countryFilterList: List<MedicalStore> = mutableListOf()
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+
+        return CategoryViewHolder(
+            ApplicationItemBinding.inflate(
+                LayoutInflater.from(
+                    parent.context
+                )
+            )
+        )
+
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as CategoryViewHolder).onBind(getItem(position))
+    }
+
+    private fun getItem(position: Int): MedicalStore {
+        return countryFilterList[position]
+    }
+
+
+    override fun getItemCount(): Int {
+        return countryFilterList.size
+    }
+
+    inner class CategoryViewHolder(private val binding: ApplicationItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun onBind(store: MedicalStore) {
+            binding.pharmacyName.text = store.proprietorOfMs
+            binding.pharmacyAddress.text = store.premisesAddress
+            binding.type.text = store.formTypeDesc
+        }
+    }
+
+    override fun getFilter(): Filter {
+        return object : Filter() {
+            override fun performFiltering(charString: CharSequence?): FilterResults {
+                val charSearch = charString.toString()
+                if (charSearch.isEmpty()) {
+                    countryFilterList = datalist
+                } else {
+                    val resultList = mutableListOf<MedicalStore>()
+                    for (row in datalist) {
+                        val password = row.proprietorOfMs
+                        if (!password.isNullOrEmpty() && password.contains(charSearch, ignoreCase = true)) {
+                            resultList.add(row)
+                        }
+                    }
+                    countryFilterList = resultList
+                }
+                val filterResults = FilterResults()
+                filterResults.values = countryFilterList
+                return filterResults
+            }
+
+            override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                countryFilterList = results?.values as List<MedicalStore>
+                notifyDataSetChanged()
+            }
+        }
+    }
+
+
+}

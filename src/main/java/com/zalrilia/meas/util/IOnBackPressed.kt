@@ -1,0 +1,5 @@
+package com.zalrilia.meas.util
+
+interface IOnBackPressed {
+    fun onBackPressed(): Boolean
+}
