@@ -1,5 +1,7 @@
 package com.welrebex.android.ui.login
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -9,6 +11,7 @@ data class User (
     @Json(name = "Message") var message: String? = "",
     @Json(name = "StatusCode") var statusCode: Int? = 0)
 {
+    @Entity(tableName = "User")
     @JsonClass(generateAdapter = true)
     data class UserModel (
         @Json(name = "designation") var designation: String? = "",
@@ -25,7 +28,7 @@ data class User (
         @Json(name = "tehsilId") var tehsilId: String? = "",
         @Json(name = "Token") var token: String? = "",
         @Json(name = "ucId") var ucId: String? = "",
-        @Json(name = "UserId") var userId: Int? = 0,
+        @PrimaryKey @Json(name = "UserId") var userId: Int? = 0,
         @Json(name = "Username") var username: String? = "",
         @Json(name = "ZoneId") var ZoneId: Int? = 0,
         @Json(name = "townId") var townId: Int? = 0,

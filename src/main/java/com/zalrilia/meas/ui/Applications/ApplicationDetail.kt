@@ -119,7 +119,7 @@ class ApplicationDetail : Fragment() {
         if (outlet.applicationFiles.isNotEmpty()) {
             val adapter2 = ImagesAdapter(requireActivity())
             val images = getOutletDocuments(outlet.applicationFiles, "AllDoc")
-            adapter2.setDatalist(images)
+            adapter2.datalist = images
             binding.outletLayout.outletImages.layoutManager = GridLayoutManager(activity, 2)
             binding.outletLayout.outletImages.addItemDecoration(
                 GridSpacingItemDecoration(2, 50, true)
@@ -235,7 +235,7 @@ class ApplicationDetail : Fragment() {
 
         if (images.isNotEmpty()) {
             val adapter2 = LicenseImagesAdapter(requireActivity())
-            adapter2.setDatalist(images)
+            adapter2.datalist = images
             binding.outletLayout.outletImages.layoutManager = GridLayoutManager(activity, 2)
             binding.outletLayout.outletImages.addItemDecoration(
                 GridSpacingItemDecoration(2, 30, true)
@@ -253,7 +253,7 @@ class ApplicationDetail : Fragment() {
         images: List<ApplicationModel.ApplicationListObject.ApplicationFile> = emptyList()
     ) {
         val adapter = ProprietorDetailAdapter(images, requireActivity())
-        adapter.setDatalist(proprietor)
+        adapter.datalist = proprietor
         binding.proprietorLayout.proprietorRecyclerview.layoutManager =
             GridLayoutManager(activity, 1)
         binding.proprietorLayout.proprietorRecyclerview.adapter = adapter
@@ -264,7 +264,7 @@ class ApplicationDetail : Fragment() {
         images: List<ApplicationModel.ApplicationListObject.ApplicationFile> = emptyList()
     ) {
         val adapter = QualifiedDetailAdapter(images, requireActivity())
-        adapter.setDatalist(qualifiedPerson)
+        adapter.datalist = qualifiedPerson
         binding.qualifiedLayout.qualifiedPersonRecyclerview.layoutManager =
             GridLayoutManager(activity, 1)
         binding.qualifiedLayout.qualifiedPersonRecyclerview.adapter = adapter

@@ -55,15 +55,15 @@ class ApplicationsListFragment : Fragment() , ApplicationListener{
         if (!::binding.isInitialized)  {
             binding = ApplicationFragmentBinding.inflate(layoutInflater)
             dialog = SpotsDialog.Builder().setContext(requireContext()).build()
-            viewModel.isLoading().observe(viewLifecycleOwner) { aBoolean ->
+            viewModel.isLoading.observe(viewLifecycleOwner) { aBoolean ->
                 if (aBoolean) dialog.show() else dialog.dismiss()
             }
             binding.applicationRecycler.adapter = mAdapter
             val gridLayoutManager = GridLayoutManager(activity, 1)
             binding.applicationRecycler.layoutManager = gridLayoutManager
             viewModel.applicationlist.observe(viewLifecycleOwner) { dataList ->
-                binding.totalApplications.text = dataList.size.toString()
-                mAdapter.setDatalist(dataList)
+                binding.totalApplications.text = dataList.orEmpty().size.toString()
+                mAdapter.datalist = dataList.orEmpty()
 
             }
         }
@@ -102,7 +102,7 @@ class ApplicationsListFragment : Fragment() , ApplicationListener{
                     // position 0 is the "Select District" placeholder
                     if (pos > 0 ) {
                         viewModel.getTownList(requireContext(),districtList.get(pos - 1).id.toString())
-                        mAdapter.setDatalist(emptyList())
+                        mAdapter.datalist = emptyList()
                         binding.totalApplications.text = "0"
                     }
 

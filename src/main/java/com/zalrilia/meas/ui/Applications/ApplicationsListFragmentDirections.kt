@@ -12,10 +12,9 @@ class ApplicationsListFragmentDirections private constructor() {
     val applicationId: String,
     val license: License? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_applicationsListFragment_to_applicationDetail
+    override fun getActionId(): Int = R.id.action_applicationsListFragment_to_applicationDetail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("application_id", this.applicationId)
         if (Parcelable::class.java.isAssignableFrom(License::class.java)) {
@@ -30,10 +29,9 @@ class ApplicationsListFragmentDirections private constructor() {
   private data class ActionApplicationsListFragmentToInspectionFragment(
     val applicationId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_applicationsListFragment_to_inspectionFragment
+    override fun getActionId(): Int = R.id.action_applicationsListFragment_to_inspectionFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("application_id", this.applicationId)
         return result

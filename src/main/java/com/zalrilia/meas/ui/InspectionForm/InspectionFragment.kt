@@ -102,14 +102,14 @@ class InspectionFragment : Fragment(), DatePickerDialog.OnDateSetListener,
         dialog = SpotsDialog.Builder().setContext(requireContext()).build()
 
 
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 dialog.show()
             } else {
                 dialog.dismiss()
             }
         }
-        viewModel.isInspectionSave().observe(viewLifecycleOwner){
+        viewModel.isInspectionSave.observe(viewLifecycleOwner){
             if (it) {
                 SweetAlertDialog(requireContext(), SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("")
@@ -119,7 +119,7 @@ class InspectionFragment : Fragment(), DatePickerDialog.OnDateSetListener,
             }
         }
         viewModel.getComplaintMEA(requireContext())
-        viewModel.getDashboardStats().observe(viewLifecycleOwner) { model ->
+        viewModel.dashboardStats.observe(viewLifecycleOwner) { model ->
             model.data?.let {
                 binding.submitCount.text = it.toString()
 

@@ -72,7 +72,7 @@ class LicenseVerificationFragment : Fragment() {
         dialog = SpotsDialog.Builder()
             .setContext(requireContext())
             .build()
-        viewModel.isLoading().observe(viewLifecycleOwner){
+        viewModel.isLoading.observe(viewLifecycleOwner){
             if (it){
                 dialog.show()
             }else{
@@ -90,7 +90,7 @@ class LicenseVerificationFragment : Fragment() {
                     .show()
             }
         }
-        viewModel.getLicenseDetail().observe(viewLifecycleOwner){
+        viewModel.licenseDetail.observe(viewLifecycleOwner){
             license = it
             binding.licenseDetailLayout.visibility = View.VISIBLE
             binding.licenseTitle.text = it.premisesName

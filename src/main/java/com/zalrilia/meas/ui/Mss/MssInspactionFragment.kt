@@ -66,7 +66,7 @@ class MssInspactionFragment : Fragment() , MssImageListener,  DatePickerDialog.O
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        (activity as MainActivity).getMainComponent().inject(this)
+        (activity as MainActivity).mainComponent.inject(this)
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 return viewModelProvider.get() as T
@@ -89,7 +89,7 @@ class MssInspactionFragment : Fragment() , MssImageListener,  DatePickerDialog.O
         binding.backButton.setOnClickListener {
             (activity as MainActivity).onBackPressed()
         }
-        viewModel.isInspectionSave().observe(viewLifecycleOwner){
+        viewModel.isInspectionSave.observe(viewLifecycleOwner){
 
             if(it){
 

@@ -2,6 +2,7 @@ package com.zalrilia.meas.data.source.local
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.zalrilia.meas.data.source.local.dao.UserDao
 import com.welrebex.android.ui.login.User
 
@@ -12,8 +13,9 @@ import com.welrebex.android.ui.login.User
     version = 1,
     exportSchema = false
 )
+@TypeConverters(RoleConverter::class)
 abstract class AppDatabase : RoomDatabase() {
-    abstract val userDao: UserDao
+    abstract fun getUserDao(): UserDao
     companion object {
         val DB_NAME: String = "integrated_drug_inspection.db"
     }

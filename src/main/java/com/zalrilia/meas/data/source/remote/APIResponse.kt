@@ -1,6 +1,6 @@
 package com.zalrilia.meas.data.source.remote
 
-interface APIResponse<Type> {
-    fun onSuccess(result: Type)
-    fun onError(t: Throwable)
+abstract class APIResponse<in Type> {
+    abstract fun onSuccess(result: Type?)
+    abstract fun onError(t: Throwable)
 }

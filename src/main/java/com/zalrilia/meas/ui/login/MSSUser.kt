@@ -1,0 +1,9 @@
+package com.zalrilia.meas.ui.login
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class MSSUser(
+    @Json(name = "accessToken") var accessToken: String? = ""
+)
