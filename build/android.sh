@@ -9,7 +9,8 @@ root=$(cd "$(dirname "$0")/.." && pwd)
 aars=$target/aars
 gen=$target/generated-sources/r
 framework=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$aars" "$gen"
+# every build starts from the AARs alone: kapt must see no classes of an earlier build
+rm -rf "$aars" "$gen" "$target/classes" "$target/generated-sources/kapt" "$target/kapt-classes"
 mkdir -p "$aars" "$gen" "$target/classes" "$target/test-classes/com/android/tools"
 
 res=()
