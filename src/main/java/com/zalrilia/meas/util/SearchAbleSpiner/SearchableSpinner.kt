@@ -30,7 +30,7 @@ class SearchableSpinner @JvmOverloads constructor(context: Context, attrs: Attri
             }
         })
         binding.listItems.setOnItemClickListener { _, _, position, _ ->
-            setSelection(items.indexOf(listAdapter.getItem(position)))
+            setSelection(items.indexOf(listAdapter.getItem(position)), false)
             dialog.dismiss()
         }
         return true

@@ -1,0 +1,69 @@
+package com.zalrilia.meas
+
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.zalrilia.meas.ui.Applications.ApplicationsAdapter
+import com.zalrilia.meas.ui.Applications.ApplicationListModel
+import com.zalrilia.meas.ui.Applications.ApplicationListener
+import com.zalrilia.meas.ui.Applications.MedicalStore
+import com.zalrilia.meas.util.SearchAbleSpiner.SearchableSpinner
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class StoresTest : AppTest() {
+
+    // opens the spinner's searchable list and picks the item named
+    private fun pick(spinner: SearchableSpinner, name: String) {
+        idle(100) // a layout pass, as on screen
+        spinner.performClick()
+        idle()
+        val list = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listItems)!!
+        val position = (0 until list.count).first { list.adapter.getItem(it) == name }
+        list.performItemClick(list, position, 0)
+        idle(100)
+    }
+
+    @Test
+    fun storesOfTheChosenTownAreListedAndSearched() {
+        val main = signedIn()
+        main.nav.navigate(R.id.action_rolesFragment_to_dashboardFragment)
+        main.nav.navigate(R.id.action_dashboardFragment_to_applicationsListFragment)
+        idle()
+        val view = main.screen.requireView()
+        val districts = view.findViewById<SearchableSpinner>(R.id.district_list)!!
+        waitFor { districts.adapter?.count == 3 }
+        pick(districts, "Lahore")
+        val towns = view.findViewById<SearchableSpinner>(R.id.town_list)!!
+        waitFor { towns.adapter?.count == 3 }
+        pick(towns, "Gulberg")
+        val total = view.findViewById<TextView>(R.id.total_applications)!!
+        waitFor { total.text == "3" }
+        val stores = view.findViewById<RecyclerView>(R.id.application_recycler)!!
+        assertEquals(3, stores.adapter!!.itemCount)
+
+        view.findViewById<SearchView>(R.id.search_view)!!.setQuery("bilal", false)
+        idle()
+        assertEquals(2, stores.adapter!!.itemCount)
+    }
+
+    @Test
+    fun searchFiltersByProprietorNameIgnoringCase() {
+        val adapter = ApplicationsAdapter(object : ApplicationListener {
+            override fun onDetailClick(job: ApplicationListModel.ApplicationListData) {}
+            override fun onAdminClick(job: ApplicationListModel.ApplicationListData) {}
+        })
+        adapter.datalist = listOf(MedicalStore(proprietorOfMs = "Bilal Ahmed"), MedicalStore(proprietorOfMs = null), MedicalStore(proprietorOfMs = "Sana"))
+        adapter.filter.filter("AHM")
+        idle()
+        assertEquals(listOf("Bilal Ahmed"), adapter.countryFilterList.map { it.proprietorOfMs })
+        adapter.filter.filter("")
+        idle()
+        assertEquals(3, adapter.itemCount)
+    }
+}
