@@ -12,6 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.ozoned.customerapp.Utils.AppConstant
+import com.squareup.picasso.PicassoProvider
 import com.zalrilia.meas.data.repository.UserRepository
 import com.zalrilia.meas.di.module.DatabaseModule
 import com.zalrilia.meas.di.module.NetworkModule
@@ -37,6 +38,8 @@ abstract class AppTest {
         AppConstant.BASEURL = server.url()
         AppConstant.CDSLURL = server.url()
         AppConstant.MSSURL = server.url()
+        // the system starts the manifest's providers before the app; Robolectric leaves that to the test
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.zalrilia.meas.com.squareup.picasso")
     }
 
     @After
