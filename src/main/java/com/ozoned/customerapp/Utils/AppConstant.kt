@@ -4,7 +4,8 @@ object AppConstant {
 
     // Prefs keys
     const val CDSLToken = "CDSLToken"
-    const val MSSToken = "MSSToken"
+    // the one MEAS sign-in serves the MSS api too (ActivityUtils.isMSSLogin reads CDSLToken)
+    const val MSSToken = CDSLToken
     const val USERID = "USERID"
     const val divisionId = "divisionId"
     const val townID = "townID"
