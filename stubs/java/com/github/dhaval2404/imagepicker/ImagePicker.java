@@ -30,22 +30,19 @@ public final class ImagePicker {
     public static final class Builder {
         private final Fragment fragment;
         private boolean cameraOnly;
-        private int maxSize;
-        private int maxWidth;
-        private int maxHeight;
-        private File saveDir;
 
         Builder(Fragment fragment) {
             this.fragment = fragment;
         }
 
-        public Builder compress(int maxSize) { this.maxSize = maxSize; return this; }
+        // size and folder are the camera's business: the device applies them
+        public Builder compress(int maxSize) { return this; }
 
-        public Builder maxResultSize(int width, int height) { maxWidth = width; maxHeight = height; return this; }
+        public Builder maxResultSize(int width, int height) { return this; }
 
         public Builder cameraOnly() { cameraOnly = true; return this; }
 
-        public Builder saveDir(File saveDir) { this.saveDir = saveDir; return this; }
+        public Builder saveDir(File saveDir) { return this; }
 
         public void start() {
             Intent intent;

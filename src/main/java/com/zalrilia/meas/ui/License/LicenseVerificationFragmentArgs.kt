@@ -9,18 +9,6 @@ data class LicenseVerificationFragmentArgs(
   val license: License? = null,
   val applicationId: String? = null
 ) : NavArgs {
-  @Suppress("CAST_NEVER_SUCCEEDS")
-  fun toBundle(): Bundle {
-    val result = Bundle()
-    if (Parcelable::class.java.isAssignableFrom(License::class.java)) {
-      result.putParcelable("license", this.license as Parcelable?)
-    } else if (Serializable::class.java.isAssignableFrom(License::class.java)) {
-      result.putSerializable("license", this.license as Serializable?)
-    }
-    result.putString("application_id", this.applicationId)
-    return result
-  }
-
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): LicenseVerificationFragmentArgs {
