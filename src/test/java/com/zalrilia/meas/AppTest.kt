@@ -73,6 +73,15 @@ abstract class AppTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
+    // signed in, on the dashboard's screen that the action opens
+    fun openFromDashboard(action: Int): MainActivity {
+        val main = signedIn()
+        main.nav.navigate(R.id.action_rolesFragment_to_dashboardFragment)
+        main.nav.navigate(action)
+        idle()
+        return main
+    }
+
     val MainActivity.nav: NavController get() = Navigation.findNavController(this, R.id.nav_host_fragment)
 
     val MainActivity.screen: Fragment

@@ -16,10 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 class InspectionTest : AppTest() {
 
     private fun inspectionForm(): Pair<MainActivity, View> {
-        val main = signedIn()
-        main.nav.navigate(R.id.action_rolesFragment_to_dashboardFragment)
-        main.nav.navigate(R.id.action_dashboardFragment_to_inspectionFragment)
-        idle()
+        val main = openFromDashboard(R.id.action_dashboardFragment_to_inspectionFragment)
         return Pair(main, main.screen.requireView())
     }
 

@@ -21,10 +21,7 @@ import org.robolectric.Shadows.shadowOf
 class LicenseTest : AppTest() {
 
     private fun licenceScreen(): Pair<MainActivity, View> {
-        val main = signedIn()
-        main.nav.navigate(R.id.action_rolesFragment_to_dashboardFragment)
-        main.nav.navigate(R.id.action_dashboardFragment_to_licenseVerificationFragment)
-        idle()
+        val main = openFromDashboard(R.id.action_dashboardFragment_to_licenseVerificationFragment)
         return Pair(main, main.screen.requireView())
     }
 
@@ -76,9 +73,7 @@ class LicenseTest : AppTest() {
 
     @Test
     fun anApplicationsDetailShowsItsThreeTabs() {
-        val main = signedIn()
-        main.nav.navigate(R.id.action_rolesFragment_to_dashboardFragment)
-        main.nav.navigate(R.id.action_dashboardFragment_to_applicationsListFragment)
+        val main = openFromDashboard(R.id.action_dashboardFragment_to_applicationsListFragment)
         main.nav.navigate(ApplicationsListFragmentDirections.actionApplicationsListFragmentToApplicationDetail("900"))
         idle()
         val view = main.screen.requireView()

@@ -31,10 +31,7 @@ class StoresTest : AppTest() {
 
     @Test
     fun storesOfTheChosenTownAreListedAndSearched() {
-        val main = signedIn()
-        main.nav.navigate(R.id.action_rolesFragment_to_dashboardFragment)
-        main.nav.navigate(R.id.action_dashboardFragment_to_applicationsListFragment)
-        idle()
+        val main = openFromDashboard(R.id.action_dashboardFragment_to_applicationsListFragment)
         val view = main.screen.requireView()
         val districts = view.findViewById<SearchableSpinner>(R.id.district_list)!!
         waitFor { districts.adapter?.count == 3 }
