@@ -84,6 +84,8 @@ class LicenseTest : AppTest() {
         assertEquals("Sana Pharmacy", view.text(R.id.premises_name_new))
         assertEquals(1, view.findViewById<RecyclerView>(R.id.outlet_images)!!.adapter!!.itemCount)
 
+        val sections = listOf(R.id.outlet_layout, R.id.proprietor_layout, R.id.qualified_layout)
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), sections.map { view.findViewById<View>(it)!!.visibility })
         val tabs = view.findViewById<TabLayout>(R.id.tab_layout)!!
         tabs.getTabAt(2)!!.select()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.qualified_layout)!!.visibility)
