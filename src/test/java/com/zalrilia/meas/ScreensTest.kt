@@ -6,6 +6,7 @@ import androidx.core.widget.NestedScrollView
 import com.ozoned.customerapp.Utils.AppConstant
 import com.pixplicity.easyprefs.library.Prefs
 import com.welrebex.android.ui.login.LoginActivity
+import com.zalrilia.meas.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,17 +57,16 @@ class ScreensTest : AppTest() {
 
     @Test
     fun formsShowTheirFieldsTopDownInTheOrderTheyAreAskedForAndScroll() {
-        val forms = listOf(
-            R.id.action_dashboardFragment_to_inspectionFragment to
+        val forms = listOf<Pair<() -> MainActivity, List<Int>>>(
+            { openFromDashboard(R.id.action_dashboardFragment_to_inspectionFragment) } to
                 listOf(R.id.back_button, R.id.outlet_name, R.id.address, R.id.optional_three_picture, R.id.remarks, R.id.submit),
-            R.id.action_dashboardFragment_to_licenseVerificationFragment to
+            { openFromDashboard(R.id.action_dashboardFragment_to_licenseVerificationFragment) } to
                 listOf(R.id.back_button, R.id.qr_code_btn, R.id.qr_code_input, R.id.verify_license),
-            R.id.action_rolesFragment_to_mssInspactionFragment to
+            { signedIn().apply { nav.navigate(R.id.action_rolesFragment_to_mssInspactionFragment); idle() } } to
                 listOf(R.id.back_button, R.id.case_number, R.id.revisit_date, R.id.images_recyclerview, R.id.contraventions_yes, R.id.submit)
         )
-        for ((action, fields) in forms) {
-            val main = if (action == R.id.action_rolesFragment_to_mssInspactionFragment) signedIn().apply { nav.navigate(action); idle() }
-                else openFromDashboard(action)
+        for ((open, fields) in forms) {
+            val main = open()
             val views = fields.map { main.screen.requireView().findViewById<View>(it)!! }
             val tops = views.map { IntArray(2).also { xy -> it.getLocationInWindow(xy) }[1] }
             assertEquals(tops.distinct().sorted(), tops)
