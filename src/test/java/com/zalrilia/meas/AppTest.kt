@@ -22,6 +22,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.ApiServer
@@ -68,9 +69,12 @@ abstract class AppTest {
         return shadowOf(login).nextStartedActivity
     }
 
+    lateinit var mainController: ActivityController<MainActivity>
+
     fun signedIn(): MainActivity {
         logIn("inspector", "meas@123")
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return mainController.get()
     }
 
     // signed in, on the dashboard's screen that the action opens
@@ -105,11 +109,10 @@ abstract class AppTest {
 
     val app get() = RuntimeEnvironment.getApplication()
 
-    // the repository as the app's modules make it
-    fun repository() = UserRepository(
-        NetworkModule.provideAPIService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(), NetworkModule.provideMoshi())),
-        database
-    )
+    // the repository and the api as the app's modules make them
+    fun repository() = UserRepository(api(), database)
+
+    fun api() = NetworkModule.provideAPIService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(), NetworkModule.provideMoshi()))
 
     private val database by lazy { DatabaseModule.provideAppDatabase(app) }
 }

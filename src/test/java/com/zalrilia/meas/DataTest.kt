@@ -50,6 +50,10 @@ class DataTest : AppTest() {
         waitFor { dashboard.isCdslLogin.value == true }
         assertTrue(Prefs.getBoolean(AppConstant.isCDSLLogin, false))
         assertNotEquals("", Prefs.getString(AppConstant.CDSLToken, ""))
+
+        // the MSS sign-in, at the MSS server's address
+        val mss = api().loginMSS(AppConstant.MSSURL + "api/Authentication/login", LoginRequest("inspector", "meas@123")).blockingFirst()
+        assertNotEquals("", mss.accessToken)
     }
 
     @Test

@@ -35,11 +35,14 @@ class MssTest : AppTest() {
         idle()
     }
 
+    // 5 January 2026, 9:05
     private fun pickRevisitDate() {
         click(R.id.revisit_date_picker)
-        main.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().single().notifyOnDateListener()
+        val date = main.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().single()
+        date.onDateSetListener.onDateSet(date, 2026, 0, 5)
         idle()
-        main.supportFragmentManager.fragments.filterIsInstance<TimePickerDialog>().single().notifyOnDateListener()
+        val time = main.supportFragmentManager.fragments.filterIsInstance<TimePickerDialog>().single()
+        time.onTimeSetListener.onTimeSet(time, 9, 5, 0)
         idle()
     }
 
@@ -86,6 +89,7 @@ class MssTest : AppTest() {
         val registered = server.cases[0]
         assertEquals("CASE-17", registered.getAsJsonObject("model").get("name").asString)
         assertTrue(registered.getAsJsonObject("model").get("seal").asBoolean)
+        assertEquals("2026-01-05 09:05:00", registered.getAsJsonObject("model").get("visitDate").asString)
         assertTrue(registered.has("seal_pic") && registered.has("photos1"))
     }
 

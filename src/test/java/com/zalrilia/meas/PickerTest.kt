@@ -3,6 +3,7 @@ package com.zalrilia.meas
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
@@ -40,11 +41,16 @@ class PickerTest {
 
     private fun bitmap() = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)
 
+    private fun host(picker: ImagePickerFragment): PickerHost {
+        val host = Robolectric.buildActivity(PickerHost::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add((host.window.decorView.findViewById<View>(android.R.id.content) as FrameLayout).getChildAt(0).id, picker).commitNow()
+        return host
+    }
+
     @Test
     fun thePickerAddsUpToItsMaximumAndRemoves() {
-        val host = Robolectric.buildActivity(PickerHost::class.java).setup().get()
         val picker = ImagePickerFragment.newInstance(2)
-        host.supportFragmentManager.beginTransaction().add((host.window.decorView.findViewById<View>(android.R.id.content) as FrameLayout).getChildAt(0).id, picker).commitNow()
+        val host = host(picker)
         picker.requireView().findViewById<View>(R.id.addButton)!!.performClick()
         assertEquals(1, host.addClicks)
 
@@ -55,6 +61,22 @@ class PickerTest {
         container.getChildAt(1).findViewById<View>(R.id.removeBtn)!!.performClick()
         assertEquals(1, host.selected.size)
         assertEquals(2, container.childCount)
+    }
+
+    @Test
+    fun aStyledPickerHasItsAddButtonAndAddsAndRemoves() {
+        val style = R.style.Widget_AppCompat_Button
+        val picker = ImagePickerFragment.newInstance(2, style, R.style.Widget_AppCompat_ImageButton, style)
+        val host = host(picker)
+        val container = picker.requireView().findViewById<LinearLayout>(R.id.container)!!
+        (container.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        assertEquals(1, host.addClicks)
+
+        picker.addImage(bitmap())
+        assertEquals(1, host.selected.size)
+        container.getChildAt(1).findViewById<View>(R.id.removeBtn)!!.performClick()
+        assertEquals(0, host.selected.size)
+        assertEquals(1, container.childCount)
     }
 
     @Test

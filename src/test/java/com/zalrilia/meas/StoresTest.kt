@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrilia.meas.ui.Applications.ApplicationsAdapter
+import com.zalrilia.meas.ui.Applications.ApplicationsListFragmentDirections
 import com.zalrilia.meas.ui.Applications.ApplicationListModel
 import com.zalrilia.meas.ui.Applications.ApplicationListener
 import com.zalrilia.meas.ui.Applications.MedicalStore
@@ -47,6 +48,16 @@ class StoresTest : AppTest() {
         view.findViewById<SearchView>(R.id.search_view)!!.setQuery("bilal", false)
         idle()
         assertEquals(2, stores.adapter!!.itemCount)
+
+        // back from a store's detail, the list still follows the chosen town
+        main.nav.navigate(ApplicationsListFragmentDirections.actionApplicationsListFragmentToApplicationDetail("900"))
+        idle()
+        main.onBackPressed()
+        idle()
+        districts.onItemSelectedListener!!.onItemSelected(districts, null, 0, 0) // a pick with no view, as on a re-layout
+        pick(towns, "Model Town")
+        waitFor { total.text == "1" }
+        assertEquals(1, stores.adapter!!.itemCount)
     }
 
     @Test
@@ -56,7 +67,11 @@ class StoresTest : AppTest() {
             override fun onAdminClick(job: ApplicationListModel.ApplicationListData) {}
         })
         adapter.datalist = listOf(MedicalStore(proprietorOfMs = "Bilal Ahmed"), MedicalStore(proprietorOfMs = null), MedicalStore(proprietorOfMs = "Sana"))
-        adapter.filter.filter("AHM")
+        // on a device the filtering runs on a thread of its own: it leaves the list shown as it is
+        val filter = adapter.filter
+        filter.javaClass.getDeclaredMethod("performFiltering", CharSequence::class.java).apply { isAccessible = true }.invoke(filter, "AHM")
+        assertEquals(3, adapter.itemCount)
+        filter.filter("AHM")
         idle()
         assertEquals(listOf("Bilal Ahmed"), adapter.countryFilterList.map { it.proprietorOfMs })
         adapter.filter.filter("")

@@ -34,7 +34,20 @@ class MaskedEditText @JvmOverloads constructor(context: Context, attrs: Attribut
     // raw: the text without the mask's literals
     fun getText(raw: Boolean): String = if (raw) unmask(text.toString()) else text.toString()
 
-    private fun unmask(value: String): String = value.filter { it == '#' || it !in mask }
+    // walks the text along the mask: a character where the mask has that literal is the literal, one that is a
+    // literal further on was moved by an edit; any other is typed text and takes the mask's next '#'
+    private fun unmask(value: String): String {
+        val raw = StringBuilder()
+        var m = 0
+        for (c in value) {
+            if (m < mask.length && mask[m] != '#' && c == mask[m]) { m++; continue }
+            while (m < mask.length && mask[m] != '#') m++
+            if (c != '#' && mask.indexOf(c, m) >= 0) continue
+            raw.append(c)
+            m++
+        }
+        return raw.toString()
+    }
 
     private fun applyMask(raw: String): String {
         val out = StringBuilder()

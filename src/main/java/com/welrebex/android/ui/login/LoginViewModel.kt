@@ -106,7 +106,7 @@ class LoginViewModel @Inject constructor(private val userRepository: UserReposit
 
     fun loginMEAS(input: LoginRequest, context: Context) {
 
-        showLoading(false)
+        showLoading(true)
         userRepository.loginMEAS(
             compositeDisposable,
             input,

@@ -121,9 +121,10 @@ class ApplicationDetail : Fragment() {
             val images = getOutletDocuments(outlet.applicationFiles, "AllDoc")
             adapter2.datalist = images
             binding.outletLayout.outletImages.layoutManager = GridLayoutManager(activity, 2)
-            binding.outletLayout.outletImages.addItemDecoration(
-                GridSpacingItemDecoration(2, 50, true)
-            )
+            if (binding.outletLayout.outletImages.itemDecorationCount == 0)
+                binding.outletLayout.outletImages.addItemDecoration(
+                    GridSpacingItemDecoration(2, 50, true)
+                )
             binding.outletLayout.outletImages.adapter = adapter2
         } else {
             binding.outletLayout.premisesTitle.visibility = View.GONE
@@ -211,11 +212,11 @@ class ApplicationDetail : Fragment() {
         if (!outlet.docAC.isNullOrEmpty()) {
             images.add(LicenseImageModel("Ac", outlet.docAC!!))
         }
-        if (!outlet.docBankReceipt.isNullOrEmpty()) {
-            images.add(LicenseImageModel("Refrigerator", outlet.docBankReceipt!!))
+        if (!outlet.docReferigerator.isNullOrEmpty()) {
+            images.add(LicenseImageModel("Refrigerator", outlet.docReferigerator!!))
         }
-        if (!outlet.docBankReceipt.isNullOrEmpty()) {
-            images.add(LicenseImageModel("Rent Deed", outlet.docBankReceipt!!))
+        if (!outlet.docRentDeed.isNullOrEmpty()) {
+            images.add(LicenseImageModel("Rent Deed", outlet.docRentDeed!!))
         }
         if (!outlet.docBankReceipt.isNullOrEmpty()) {
             images.add(LicenseImageModel("Bank Receipet", outlet.docBankReceipt!!))
@@ -237,9 +238,10 @@ class ApplicationDetail : Fragment() {
             val adapter2 = LicenseImagesAdapter(requireActivity())
             adapter2.datalist = images
             binding.outletLayout.outletImages.layoutManager = GridLayoutManager(activity, 2)
-            binding.outletLayout.outletImages.addItemDecoration(
-                GridSpacingItemDecoration(2, 30, true)
-            )
+            if (binding.outletLayout.outletImages.itemDecorationCount == 0)
+                binding.outletLayout.outletImages.addItemDecoration(
+                    GridSpacingItemDecoration(2, 30, true)
+                )
             binding.outletLayout.outletImages.adapter = adapter2
         } else {
             binding.outletLayout.premisesTitle.visibility = View.GONE
@@ -301,6 +303,7 @@ class ApplicationDetail : Fragment() {
         return files
     }
     fun viewpager() {
+        if (binding.tabLayout.tabCount > 0) return // a kept binding has its tabs already
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Outlet Information"))
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Proprietor Detail"))
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Qualified Detail"))

@@ -59,8 +59,10 @@ class ApplicationsAdapter(private val listener: ApplicationListener
         return object : Filter() {
             override fun performFiltering(charString: CharSequence?): FilterResults {
                 val charSearch = charString.toString()
+                // filtered apart: this runs off the UI thread, the shown list changes only in publishResults
+                val filtered: List<MedicalStore>
                 if (charSearch.isEmpty()) {
-                    countryFilterList = datalist
+                    filtered = datalist
                 } else {
                     val resultList = mutableListOf<MedicalStore>()
                     for (row in datalist) {
@@ -69,10 +71,10 @@ class ApplicationsAdapter(private val listener: ApplicationListener
                             resultList.add(row)
                         }
                     }
-                    countryFilterList = resultList
+                    filtered = resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = countryFilterList
+                filterResults.values = filtered
                 return filterResults
             }
 

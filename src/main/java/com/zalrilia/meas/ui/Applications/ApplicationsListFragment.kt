@@ -55,17 +55,18 @@ class ApplicationsListFragment : Fragment() , ApplicationListener{
         if (!::binding.isInitialized)  {
             binding = ApplicationFragmentBinding.inflate(layoutInflater)
             dialog = SpotsDialog.Builder().setContext(requireContext()).build()
-            viewModel.isLoading.observe(viewLifecycleOwner) { aBoolean ->
-                if (aBoolean) dialog.show() else dialog.dismiss()
-            }
             binding.applicationRecycler.adapter = mAdapter
             val gridLayoutManager = GridLayoutManager(activity, 1)
             binding.applicationRecycler.layoutManager = gridLayoutManager
-            viewModel.applicationlist.observe(viewLifecycleOwner) { dataList ->
-                binding.totalApplications.text = dataList.orEmpty().size.toString()
-                mAdapter.datalist = dataList.orEmpty()
+        }
+        // each new view observes again: the kept binding's view is new after a return from the back stack
+        viewModel.isLoading.observe(viewLifecycleOwner) { aBoolean ->
+            if (aBoolean) dialog.show() else dialog.dismiss()
+        }
+        viewModel.applicationlist.observe(viewLifecycleOwner) { dataList ->
+            binding.totalApplications.text = dataList.orEmpty().size.toString()
+            mAdapter.datalist = dataList.orEmpty()
 
-            }
         }
         binding.backButton.setOnClickListener {
             (activity as MainActivity).onBackPressed()
@@ -98,7 +99,7 @@ class ApplicationsListFragment : Fragment() , ApplicationListener{
         binding.districtList.onItemSelectedListener =
             object :
                 AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(p0: AdapterView<*>?, p1: View, pos: Int, p3: Long) {
+                override fun onItemSelected(p0: AdapterView<*>?, p1: View?, pos: Int, p3: Long) {
                     // position 0 is the "Select District" placeholder
                     if (pos > 0 ) {
                         viewModel.getTownList(requireContext(),districtList.get(pos - 1).id.toString())
@@ -120,7 +121,7 @@ class ApplicationsListFragment : Fragment() , ApplicationListener{
         binding.townList.onItemSelectedListener =
             object :
                 AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(p0: AdapterView<*>?, p1: View, pos: Int, p3: Long) {
+                override fun onItemSelected(p0: AdapterView<*>?, p1: View?, pos: Int, p3: Long) {
                     // position 0 is the "Select Towns" placeholder
                     if (pos > 0) {
                         viewModel.getMedicalStores(requireContext(),townList.get(pos-1).id.toString())

@@ -45,9 +45,12 @@ class ImagesAdapter(var activity: Activity): RecyclerView.Adapter<RecyclerView.V
             var ext = ""
             val file = category.fileName
             if (!file.isNullOrEmpty()) {
-                 ext = file.substring(file.lastIndexOf(".") + 1)
+                 ext = file.substring(file.lastIndexOf(".") + 1).lowercase()
             }
             if (isImage(ext)){
+                val params = binding.docImage.layoutParams as ViewGroup.MarginLayoutParams
+                params.setMargins(0, 0, 0, 0) // a recycled row may have held a document's margins
+                binding.docImage.layoutParams = params
                 Picasso.get().load("https://files.example/Uploads/Applications/" + category.fileName)
                     .error(R.drawable.no_image_found)
                     .fit()
@@ -71,6 +74,7 @@ class ImagesAdapter(var activity: Activity): RecyclerView.Adapter<RecyclerView.V
                 category.fileName?.let { viewFile(ext, it) }
             }
             binding.downloadBtn.setOnClickListener {
+                if (!category.fileName.isNullOrEmpty()) // a record without a file has nothing to download
                     downloadFile("https://files.example/Uploads/Applications/" + category.fileName)
 
             }

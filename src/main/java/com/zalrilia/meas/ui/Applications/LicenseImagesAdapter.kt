@@ -42,9 +42,12 @@ class LicenseImagesAdapter(var activity: Activity): RecyclerView.Adapter<Recycle
             var ext = ""
             val file = category.imagePath
             if (!file.isNullOrEmpty()) {
-                ext = file.substring(file.lastIndexOf(".") + 1)
+                ext = file.substring(file.lastIndexOf(".") + 1).lowercase()
             }
             if (isImage(ext)){
+                val params = binding.docImage.layoutParams as ViewGroup.MarginLayoutParams
+                params.setMargins(0, 0, 0, 0) // a recycled row may have held a document's margins
+                binding.docImage.layoutParams = params
                 Picasso.get().load("https://files.example/Uploads/Applications/" + category.imagePath)
                     .error(R.drawable.no_image_found)
                     .fit()

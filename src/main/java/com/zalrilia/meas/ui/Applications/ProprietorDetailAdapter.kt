@@ -79,11 +79,12 @@ class ProprietorDetailAdapter(var documents:List<ApplicationModel.ApplicationLis
                 binding.imagesTitle.text = "Documents :"
                 val adapter = ImagesAdapter(activity)
                 binding.proprietorImages.layoutManager = GridLayoutManager(activity, 2)
-                binding.proprietorImages.addItemDecoration(GridSpacingItemDecoration(2, 30, true))
+                if (binding.proprietorImages.itemDecorationCount == 0)
+                    binding.proprietorImages.addItemDecoration(GridSpacingItemDecoration(2, 30, true))
                 binding.proprietorImages.adapter = adapter
                 adapter.datalist =  proprietor.id?.let { getOutletDocuments(documents, it) }!!
             }else{
-
+                binding.proprietorImages.adapter = null // a recycled row keeps no other proprietor's documents
                 val images = mutableListOf<LicenseImageModel>()
                 if (!proprietor.docProfile.isNullOrEmpty()) {
                     images.add(LicenseImageModel("Profile", proprietor.docProfile))
@@ -112,7 +113,8 @@ class ProprietorDetailAdapter(var documents:List<ApplicationModel.ApplicationLis
                     val adapter = LicenseImagesAdapter(activity)
                     adapter.datalist = images
                     binding.proprietorImages.layoutManager = GridLayoutManager(activity, 2)
-                    binding.proprietorImages.addItemDecoration(GridSpacingItemDecoration(2, 30, true))
+                    if (binding.proprietorImages.itemDecorationCount == 0)
+                        binding.proprietorImages.addItemDecoration(GridSpacingItemDecoration(2, 30, true))
                     binding.proprietorImages.adapter = adapter
                 }
 

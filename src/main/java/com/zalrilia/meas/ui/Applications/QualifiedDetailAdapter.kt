@@ -63,8 +63,10 @@ class QualifiedDetailAdapter (
                 val imagesAdapter = ImagesAdapter(activity)
                 val qualifiedPersonDocumentList = getOutletDocuments(documents, proprietor.id!!)
                 if (qualifiedPersonDocumentList.size>0){
+                    binding.premisesTitle.visibility = View.VISIBLE
                     binding.qualifiedPersonImages.layoutManager = GridLayoutManager(activity, 2)
-                    binding.qualifiedPersonImages.addItemDecoration(GridSpacingItemDecoration(2,30,true))
+                    if (binding.qualifiedPersonImages.itemDecorationCount == 0)
+                        binding.qualifiedPersonImages.addItemDecoration(GridSpacingItemDecoration(2,30,true))
                     binding.qualifiedPersonImages.adapter = imagesAdapter
                     imagesAdapter.datalist = qualifiedPersonDocumentList
                 }else{
@@ -73,6 +75,7 @@ class QualifiedDetailAdapter (
                     binding.qualifiedPersonImages.adapter = imagesAdapter
                 }
             }else{
+                binding.qualifiedPersonImages.adapter = null // a recycled row keeps no other person's documents
                 val licenseImagesModel: MutableList<LicenseImageModel> = mutableListOf()
                 if (!proprietor.docProfile.isNullOrEmpty()){
                     licenseImagesModel.add(LicenseImageModel("Profile", proprietor.docProfile))
@@ -102,7 +105,8 @@ class QualifiedDetailAdapter (
                     val adapter = LicenseImagesAdapter(activity)
                     adapter.datalist = licenseImagesModel
                     binding.qualifiedPersonImages.layoutManager = GridLayoutManager(activity, 2)
-                    binding.qualifiedPersonImages.addItemDecoration(GridSpacingItemDecoration(2,30,true))
+                    if (binding.qualifiedPersonImages.itemDecorationCount == 0)
+                        binding.qualifiedPersonImages.addItemDecoration(GridSpacingItemDecoration(2,30,true))
                     binding.qualifiedPersonImages.adapter = adapter
                 }
             }

@@ -205,6 +205,7 @@ class InspectionFragment : Fragment(), DatePickerDialog.OnDateSetListener,
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Toast.makeText(requireContext(), "Unable to read the picture", Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -254,6 +255,13 @@ class InspectionFragment : Fragment(), DatePickerDialog.OnDateSetListener,
         if (outletPicture1.isEmpty()) {
             if (showMessage) {
                 serverError("Please Take Outlet Picture")
+            }
+            return false
+        }
+        // no fix has come yet: the inspection is not saved at 0,0
+        if (latitude == 0.0 && longitude == 0.0) {
+            if (showMessage) {
+                serverError("Please Wait For Location")
             }
             return false
         }
@@ -360,6 +368,12 @@ class InspectionFragment : Fragment(), DatePickerDialog.OnDateSetListener,
                     }
                 }
             }
+    }
+
+    // the view's location updates end with it; the next view asks again
+    override fun onDestroyView() {
+        mLocationCallback?.let { mFusedLocationClient?.removeLocationUpdates(it) }
+        super.onDestroyView()
     }
 
     override fun onSaveInstanceState(oldInstanceState: Bundle) {

@@ -58,6 +58,8 @@ class ProprietorAdapter(
             }
 
 
+            Picasso.get().cancelRequest(binding.profileImage)
+            binding.profileImage.setImageDrawable(null) // a recycled row shows no other proprietor's photo
             for (images in uploadedImages){
                 if (proprietor.id == images.proprietorId){
                     val imagePath = images.imagePath.toString()

@@ -60,6 +60,8 @@ class QualifiedPersonAdapter(
             binding.root.setOnClickListener {
             }
 
+            Picasso.get().cancelRequest(binding.profileImage)
+            binding.profileImage.setImageDrawable(null) // a recycled row shows no other person's photo
             for (images in uploadedImages){
                 if (proprietor.id == images.qualifiedPersonId){
                     val imagePath = images.imagePath.toString()

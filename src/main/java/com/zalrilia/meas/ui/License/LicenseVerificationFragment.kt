@@ -124,7 +124,7 @@ class LicenseVerificationFragment : Fragment() {
                         binding.scannerView.visibility = View.GONE
                         binding.qrCodeResultLayout.visibility = View.GONE
                     }catch (e: java.lang.Exception){
-
+                        Toast.makeText(requireContext(), "Invalid QR Code", Toast.LENGTH_LONG).show()
                     }
                 }
             }
@@ -138,6 +138,17 @@ class LicenseVerificationFragment : Fragment() {
                 }
             }
         }
+    }
+
+    // the camera is held only while the screen shows: a scan that was running goes on when it comes back
+    override fun onResume() {
+        super.onResume()
+        if (binding.scannerView.visibility == View.VISIBLE) codeScanner.startPreview()
+    }
+
+    override fun onPause() {
+        codeScanner.releaseResources()
+        super.onPause()
     }
 
     fun addChar(str: String?, ch: Char, position: Int,position2: Int,position3: Int): String {

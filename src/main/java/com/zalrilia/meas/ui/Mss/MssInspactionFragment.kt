@@ -84,7 +84,8 @@ class MssInspactionFragment : Fragment() , MssImageListener,  DatePickerDialog.O
         imageAdapter = MssImagesAdapter(this,requireContext())
         binding.imagesRecyclerview.layoutManager = GridLayoutManager(activity, 3)
         binding.imagesRecyclerview.adapter = imageAdapter
-        caseImages.add(MssImageModel("",null,true))
+        if (caseImages.isEmpty()) // a kept list has its add tile already
+            caseImages.add(MssImageModel("",null,true))
         imageAdapter.setDatalist(caseImages)
         binding.backButton.setOnClickListener {
             (activity as MainActivity).onBackPressed()
@@ -201,10 +202,10 @@ class MssInspactionFragment : Fragment() , MssImageListener,  DatePickerDialog.O
                 val monthPlusOne=month+1
                 binding.revisitDate.text ="$day-"+monthPlusOne+"-"+"$year"
                 if(monthPlusOne<10) {
-                    dateforSubmit="$year-0$monthPlusOne-$day"
+                    dateforSubmit="$year-0$monthPlusOne-" + day.toString().padStart(2, '0')
                 }
                 else {
-                    dateforSubmit="$year-$monthPlusOne-$day"
+                    dateforSubmit="$year-$monthPlusOne-" + day.toString().padStart(2, '0')
                 }
 
                 dpd.dismiss()
@@ -319,10 +320,10 @@ class MssInspactionFragment : Fragment() , MssImageListener,  DatePickerDialog.O
                 val sdf = SimpleDateFormat("H:mm")
                 val dt = sdf.parse("$hourOfDay:$minute")
                 println(dt)
-                val sdfAMPM = SimpleDateFormat("K:mm a")
+                val sdfAMPM = SimpleDateFormat("h:mm a")
                 val formattedTime = sdfAMPM.format(dt)
 
-                dateforSubmit="$dateforSubmit $hourOfDay:$minute:$hourofCustormoized"
+                dateforSubmit="$dateforSubmit " + listOf(hourOfDay, minute, hourofCustormoized).joinToString(":") { it.toString().padStart(2, '0') }
                 binding.revisitDate.append(" "+formattedTime)
 
             } catch (e: ParseException) {
@@ -385,6 +386,7 @@ class MssInspactionFragment : Fragment() , MssImageListener,  DatePickerDialog.O
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                Toast.makeText(requireContext(), "Unable to read the picture", Toast.LENGTH_SHORT).show()
             }
         }
         else if (resultCode == ImagePicker.RESULT_ERROR) {
@@ -588,6 +590,12 @@ class MssInspactionFragment : Fragment() , MssImageListener,  DatePickerDialog.O
                     }
                 }
             }
+    }
+
+    // the view's location updates end with it; the next view asks again
+    override fun onDestroyView() {
+        mLocationCallback?.let { mFusedLocationClient?.removeLocationUpdates(it) }
+        super.onDestroyView()
     }
 
     override fun onSaveInstanceState(oldInstanceState: Bundle) {

@@ -3,6 +3,7 @@ package com.zalrilia.meas.ui.splash
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 
@@ -19,6 +20,7 @@ class SplashActivity : AppCompatActivity() {
     private lateinit var binding: ActivitySplashBinding
 
     private val SPLASH_DISPLAY_LENGTH: Long = 1500
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +33,7 @@ class SplashActivity : AppCompatActivity() {
         binding.splashImageView.startAnimation(anim)
 
         if (ActivityUtils.isMSSLogin()) {
-            Handler().postDelayed(
+            handler.postDelayed(
                     {
                         startActivity(Intent(this, MainActivity::class.java))
                         finish()
@@ -39,7 +41,7 @@ class SplashActivity : AppCompatActivity() {
                     SPLASH_DISPLAY_LENGTH
             )
         } else {
-            Handler().postDelayed(
+            handler.postDelayed(
                     {
                         startActivity(Intent(this, LoginActivity::class.java))
                         finish()
@@ -48,5 +50,11 @@ class SplashActivity : AppCompatActivity() {
             )
         }
 
+    }
+
+    // leaving the splash before the delay opens nothing
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -37,8 +37,8 @@ interface APIService {
     ): Observable<CDSLUser>
 
     @POST
-    @FormUrlEncoded
     fun loginMSS(
+        @Url url: String,
         @Body params: LoginRequest,
     ): Observable<MSSUser>
 

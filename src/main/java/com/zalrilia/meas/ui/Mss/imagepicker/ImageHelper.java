@@ -35,6 +35,7 @@ public class ImageHelper {
             fos = new FileOutputStream(mypath);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null; // nothing was saved
         }
         // Use the compress method on the BitMap object to write image to the OutputStream
         bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -75,7 +76,7 @@ public class ImageHelper {
         if(file.exists()){
             try {
                 file.delete();
-                return true;
+                return !file.exists();
             }
             catch (Exception e) {
                 e.printStackTrace();

@@ -124,6 +124,8 @@ public class ImagePickerFragment extends Fragment {
 
                 }
             });
+            emptyView.addView(button);
+            imgContainer.addView(emptyView);
 
         }
         return view;
@@ -168,6 +170,21 @@ public class ImagePickerFragment extends Fragment {
                     onRemoveBtnClicked(removeBtn);
                 }
             });
+        } else {
+            // the styled item: the picture over its remove button, each in its own style
+            LinearLayout item = new LinearLayout(getContext());
+            item.setOrientation(LinearLayout.VERTICAL);
+            ImageView imgView = new ImageView(mImageViewStyle == -1 ? getContext() : new ContextThemeWrapper(getContext(), mImageViewStyle));
+            imgView.setImageBitmap(bmp);
+            Button removeBtn = new Button(mRemoveButtonStyle == -1 ? getContext() : new ContextThemeWrapper(getContext(), mRemoveButtonStyle));
+            removeBtn.setId(R.id.removeBtn);
+            item.addView(imgView);
+            item.addView(removeBtn);
+            view = item;
+            removeBtn.setTag(view);
+            removeBtn.setOnClickListener(this::onRemoveBtnClicked);
+            selectedImages.add(bmp);
+            numberOfImages++;
         }
 
         mListener.onSelectionChanged(selectedImages);
