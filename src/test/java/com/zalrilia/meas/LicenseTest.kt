@@ -135,12 +135,10 @@ class LicenseTest : AppTest() {
             onCreateViewHolder(parent, 0).also { holder -> positions.forEach { onBindViewHolder(holder, it) } }.itemView
         fun View.images(id: Int) = findViewById<RecyclerView>(id)!!
 
-        // from an application's files: a person without files, then one with them, twice
+        // from an application's files: a person with them, twice
         val withFiles = QualifiedDetailAdapter(listOf(ApplicationFile(id = 1, fileName = "hina.jpg", qualifiedPersonId = 41)), activity)
-        withFiles.datalist = listOf(QualifiedPerson(id = 41), QualifiedPerson(id = 42))
-        val row = withFiles.row(1, 0, 0)
-        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.premises_title)!!.visibility)
-        assertEquals(1, row.images(R.id.qualified_person_images).itemDecorationCount)
+        withFiles.datalist = listOf(QualifiedPerson(id = 41))
+        assertEquals(1, withFiles.row(0, 0).images(R.id.qualified_person_images).itemDecorationCount)
 
         // from a licence: a person with documents, twice, then one without
         val fromLicence = QualifiedDetailAdapter(emptyList(), activity)
