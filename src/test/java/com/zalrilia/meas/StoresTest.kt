@@ -73,7 +73,7 @@ class StoresTest : AppTest() {
         assertEquals(3, adapter.itemCount)
         filter.filter("AHM")
         idle()
-        assertEquals(listOf("Bilal Ahmed"), adapter.countryFilterList.map { it.proprietorOfMs })
+        assertEquals(listOf("Bilal Ahmed"), adapter.filteredList.map { it.proprietorOfMs })
         adapter.filter.filter("")
         idle()
         assertEquals(3, adapter.itemCount)

@@ -12,10 +12,10 @@ class ApplicationsAdapter(private val listener: ApplicationListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     var datalist: List<MedicalStore> by Delegates.observable(listOf()) { _, _, _ ->
         notifyDataSetChanged()
-        countryFilterList = datalist
+        filteredList = datalist
     }
 
-    var countryFilterList: List<MedicalStore> = mutableListOf()
+    var filteredList: List<MedicalStore> = mutableListOf()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -37,12 +37,12 @@ class ApplicationsAdapter(private val listener: ApplicationListener
     }
 
     private fun getItem(position: Int): MedicalStore {
-        return countryFilterList[position]
+        return filteredList[position]
     }
 
 
     override fun getItemCount(): Int {
-        return countryFilterList.size
+        return filteredList.size
     }
 
     inner class CategoryViewHolder(private val binding: ApplicationItemBinding) :
@@ -66,8 +66,8 @@ class ApplicationsAdapter(private val listener: ApplicationListener
                 } else {
                     val resultList = mutableListOf<MedicalStore>()
                     for (row in datalist) {
-                        val password = row.proprietorOfMs
-                        if (!password.isNullOrEmpty() && password.contains(charSearch, ignoreCase = true)) {
+                        val proprietorName = row.proprietorOfMs
+                        if (!proprietorName.isNullOrEmpty() && proprietorName.contains(charSearch, ignoreCase = true)) {
                             resultList.add(row)
                         }
                     }
@@ -79,7 +79,7 @@ class ApplicationsAdapter(private val listener: ApplicationListener
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                countryFilterList = results?.values as List<MedicalStore>
+                filteredList = results?.values as List<MedicalStore>
                 notifyDataSetChanged()
             }
         }
