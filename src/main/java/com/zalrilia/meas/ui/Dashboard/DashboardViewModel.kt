@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
 import okhttp3.RequestBody
 
-class DashboardViewModel @Inject constructor(private val recipeRepository: UserRepository) : ViewModel() {
+class DashboardViewModel @Inject constructor(private val userRepository: UserRepository) : ViewModel() {
 
     companion object {
         private val TAG = DashboardViewModel::class.java.name
@@ -65,7 +65,7 @@ class DashboardViewModel @Inject constructor(private val recipeRepository: UserR
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 async(Dispatchers.IO) {
-                    recipeRepository.appDatabase.getUserDao().deleteAllData()
+                    userRepository.appDatabase.getUserDao().deleteAllData()
                 }.await()
             } catch (e: Exception) {
                 // failures while clearing the tables are ignored
@@ -82,7 +82,7 @@ class DashboardViewModel @Inject constructor(private val recipeRepository: UserR
 
     fun getUser(userid: Int) {
         if (userid != 0) {
-            user.value = recipeRepository.getUserById(userid)
+            user.value = userRepository.getUserById(userid)
         }
 
     }
@@ -104,7 +104,7 @@ class DashboardViewModel @Inject constructor(private val recipeRepository: UserR
         context: Context
     ) {
         setLoading(true)
-        recipeRepository.loginCDSL(
+        userRepository.loginCDSL(
 
             compositeDisposable,
             input,
@@ -136,7 +136,7 @@ class DashboardViewModel @Inject constructor(private val recipeRepository: UserR
         townId: String
     ) {
         setLoading(true)
-        recipeRepository.getMedicalStore(
+        userRepository.getMedicalStore(
             compositeDisposable,
             object : APIResponse<MedicalStoreListResponseModel?>() {
                 override fun onSuccess(result: MedicalStoreListResponseModel?) {
@@ -157,10 +157,10 @@ class DashboardViewModel @Inject constructor(private val recipeRepository: UserR
     //get District
     fun getDistrictList(context: Context) {
         setLoading(true)
-        val districtId = Prefs.getString(AppConstant.divisionId, "")
-        recipeRepository.getDistrict(
+        val divisionId = Prefs.getString(AppConstant.divisionId, "")
+        userRepository.getDistrict(
             compositeDisposable,
-            districtId,
+            divisionId,
             object : APIResponse<DistrictResponseModel?>() {
                 override fun onSuccess(result: DistrictResponseModel?) {
                     districtList.value = result?.data
@@ -184,7 +184,7 @@ class DashboardViewModel @Inject constructor(private val recipeRepository: UserR
         townId: String
     ) {
         setLoading(true)
-        recipeRepository.getTown(
+        userRepository.getTown(
             compositeDisposable,
             townId,
             object : APIResponse<DistrictResponseModel?>() {
@@ -206,7 +206,7 @@ class DashboardViewModel @Inject constructor(private val recipeRepository: UserR
     //dashboard
     fun getComplaintMEA(context: Context) {
         setLoading(true)
-        recipeRepository.getComplaintBYMEAS(
+        userRepository.getComplaintBYMEAS(
             compositeDisposable,
             object : APIResponse<DashboardStatModel?>() {
                 override fun onSuccess(result: DashboardStatModel?) {
@@ -227,7 +227,7 @@ class DashboardViewModel @Inject constructor(private val recipeRepository: UserR
 
     fun getApplicationDetail(context: Context, id: Int) {
         setLoading(true)
-        recipeRepository.getApplicationDetail(id, compositeDisposable, object :
+        userRepository.getApplicationDetail(id, compositeDisposable, object :
             APIResponse<ApplicationModel?>() {
 
 
@@ -247,7 +247,7 @@ class DashboardViewModel @Inject constructor(private val recipeRepository: UserR
 
     fun licenseVerification(context: Context, licenseCode: String) {
         setLoading(true)
-        recipeRepository.licenseVerification(
+        userRepository.licenseVerification(
             licenseCode,
             compositeDisposable,
             object :
@@ -272,7 +272,7 @@ class DashboardViewModel @Inject constructor(private val recipeRepository: UserR
         requestBody: SaveApplicationModel
     ) {
         setLoading(true)
-        recipeRepository.saveInspection(
+        userRepository.saveInspection(
             requestBody,
             compositeDisposable,
             object : APIResponse<LicenseModel?>() {
@@ -297,7 +297,7 @@ class DashboardViewModel @Inject constructor(private val recipeRepository: UserR
         requestBody: RequestBody
     ) {
         setLoading(true)
-        recipeRepository.saveMssInspection(
+        userRepository.saveMssInspection(
             requestBody,
             compositeDisposable,
             object : APIResponse<Any?>() {

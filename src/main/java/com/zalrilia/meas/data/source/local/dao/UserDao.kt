@@ -17,14 +17,14 @@ interface UserDao {
 
 
     @Insert
-    fun insert(recipe: User.UserModel)
+    fun insert(user: User.UserModel)
 
     @Update
-    fun update(recipe: User.UserModel)
+    fun update(user: User.UserModel)
 
     @Query("DELETE FROM User")
     fun deleteAllData()
 
     @Delete
-    fun delete(recipe: User.UserModel)
+    fun delete(user: User.UserModel)
 }
