@@ -193,10 +193,8 @@ class MssInspactionFragment : Fragment() , MssImageListener,  DatePickerDialog.O
             )
             var calendar: Calendar = Calendar.getInstance()
             calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1)
-            val maxDate: Calendar = calendar
-            var minDate: Calendar = Calendar.getInstance()
-            dpd.minDate = maxDate
-            dpd.maxDate = minDate
+            dpd.minDate = calendar
+            dpd.maxDate = Calendar.getInstance()
             dpd.setOnDateSetListener { datePickerDialog, year, month, day ->
 
                 val monthPlusOne=month+1
@@ -293,7 +291,7 @@ class MssInspactionFragment : Fragment() , MssImageListener,  DatePickerDialog.O
                  obj.dismissWithAnimation() // Warning dialog
                     viewModel.saveMssInspection(requireContext(),files)
 
-                }as SweetAlertDialog.OnSweetClickListener)
+                })
             .show()
     }
 
@@ -315,7 +313,7 @@ class MssInspactionFragment : Fragment() , MssImageListener,  DatePickerDialog.O
             binding.revisitDate.text=""
             tpd = null
         }
-        tpd?.setOnTimeSetListener { view, hourOfDay, minute, hourofCustormoized ->
+        tpd?.setOnTimeSetListener { view, hourOfDay, minute, second ->
             try {
                 val sdf = SimpleDateFormat("H:mm")
                 val dt = sdf.parse("$hourOfDay:$minute")
@@ -323,7 +321,7 @@ class MssInspactionFragment : Fragment() , MssImageListener,  DatePickerDialog.O
                 val sdfAMPM = SimpleDateFormat("h:mm a")
                 val formattedTime = sdfAMPM.format(dt)
 
-                dateforSubmit="$dateforSubmit " + listOf(hourOfDay, minute, hourofCustormoized).joinToString(":") { it.toString().padStart(2, '0') }
+                dateforSubmit="$dateforSubmit " + listOf(hourOfDay, minute, second).joinToString(":") { it.toString().padStart(2, '0') }
                 binding.revisitDate.append(" "+formattedTime)
 
             } catch (e: ParseException) {
